@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.metalanguage.mtlfrench.MainActivity;
+
+/**
+ * Ignores formError and passes a new BillingResultListener with the shared IgnoreResultListener to
+ * r0.W.
+ */
+public final class AdsCallback implements c.d.b.f.a_2.a_3 {
+
+    public final MainActivity activity;
+
+    public AdsCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(c.d.b.f.d_2 formError) {
+        MainActivity activity = this.activity;
+        c.d.b.c.g.a.r0.W(activity, new BillingResultListener(activity), IgnoreResultListener.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.metalanguage.mtlfrench.MemorizeActivity;
+
+/**
+ * Sends the click to the activity's back handling, like the system back key.
+ */
+public final class BackPressClickListener2 implements View.OnClickListener {
+
+    public final MemorizeActivity activity;
+
+    public BackPressClickListener2(MemorizeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.onBackPressed();
+    }
+}

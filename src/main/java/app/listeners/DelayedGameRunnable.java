@@ -1,0 +1,32 @@
+package app.listeners;
+
+import com.metalanguage.mtlfrench.LetterGame;
+
+/**
+ * Waits 1.5 s, then shows the next item on the UI thread.
+ */
+public final class DelayedGameRunnable implements Runnable {
+
+    public final LetterGame game;
+    public final boolean flag;
+
+    public DelayedGameRunnable(LetterGame game, boolean flag) {
+        this.game = game;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        LetterGame game = this.game;
+        boolean flag = this.flag;
+        try {
+            Thread.sleep(1500L);
+            // The check happens before posting, not when the lambda runs.
+            if (game.context != null) {
+                game.runOnUiThread(() -> game.showNext(flag));
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

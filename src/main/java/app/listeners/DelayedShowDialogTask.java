@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+
+import com.metalanguage.mtlfrench.TestActivity;
+
+/**
+ * Waits 300 ms, then runs SelectionUiTask on the UI thread.
+ */
+public final class DelayedShowDialogTask implements Runnable {
+
+    public final TestActivity activity;
+    public final int code;
+    public final AlertDialog dialog;
+
+    public DelayedShowDialogTask(TestActivity activity, int code, AlertDialog dialog) {
+        this.activity = activity;
+        this.code = code;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        TestActivity activity = this.activity;
+        int code = this.code;
+        AlertDialog dialog = this.dialog;
+        try {
+            // Blocks the calling thread, so it must not run on the UI thread.
+            Thread.sleep(300);
+            activity.runOnUiThread(new SelectionUiTask(activity, code, dialog));
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}
