@@ -1,0 +1,23 @@
+package com.metalanguage.mtlfrench;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import app.listeners.BackPressClickListener;
+
+import com.metalanguage.mtlfrench.utils.Views;
+
+/**
+ * The alphabet screen.
+ */
+public class AlphabetActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout layout = Views.column(this);
+        Views.button(layout, R.string.back, new BackPressClickListener(this));
+        setContentView(layout);
+    }
+}
