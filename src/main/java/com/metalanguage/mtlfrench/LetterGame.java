@@ -110,7 +110,6 @@ public class LetterGame extends Activity {
         View view = getLayoutInflater().inflate(R.layout.dialog_exchange, null);
         TextView penalty = view.findViewById(R.id.penalty);
         TextView score = view.findViewById(R.id.score);
-        penalty.setText("0");
         score.setText(String.valueOf(itemCount));
         exchangeDialog = new AlertDialog.Builder(this).setView(view).create();
         view.findViewById(R.id.plus).setOnClickListener(new IncrementScoreClickListener(this, penalty, score));

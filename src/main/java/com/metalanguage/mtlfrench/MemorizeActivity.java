@@ -48,7 +48,6 @@ public class MemorizeActivity extends Activity {
         View view = getLayoutInflater().inflate(R.layout.dialog_exchange, null);
         TextView penalty = view.findViewById(R.id.penalty);
         TextView score = view.findViewById(R.id.score);
-        penalty.setText("0");
         score.setText(String.valueOf(itemCount));
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         view.findViewById(R.id.plus).setOnClickListener(v -> {

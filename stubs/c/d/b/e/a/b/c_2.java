@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,6 @@ public class c_2 {
 
     private static final int NETWORK_ERROR = -6;
     private static final int PACK_UNAVAILABLE = -2;
-    private static final int INTERNAL_ERROR = -100;
     private static final int CHUNKS = 4;
 
     private final Context context;
@@ -47,7 +47,7 @@ public class c_2 {
     public void a(String pack) {
         canceledPack = null;
         report(AssetPackStatus.PENDING, 0, 0, 0);
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             report(AssetPackStatus.FAILED, 0, 0, NETWORK_ERROR);
@@ -100,8 +100,7 @@ public class c_2 {
         try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), pack), done > 0)) {
             out.write(data, done, length);
         } catch (IOException e) {
-            report(AssetPackStatus.FAILED, done, data.length, INTERNAL_ERROR);
-            return;
+            throw new UncheckedIOException(e);
         }
         int copied = done + length;
         report(AssetPackStatus.DOWNLOADING, copied, data.length, 0);

@@ -23,7 +23,7 @@ public class c_2 {
 
     public c.d.b.e.a.h.r a() {
         c.d.b.e.a.h.n<ReviewInfo> source = new c.d.b.e.a.h.n<>();
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             source.c();
         } else {
