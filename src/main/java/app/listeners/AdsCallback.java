@@ -16,7 +16,6 @@ public final class AdsCallback implements c.d.b.f.a_2.a_3 {
 
     @Override
     public final void a(c.d.b.f.d_2 formError) {
-        MainActivity activity = this.activity;
         c.d.b.c.g.a.r0.W(activity, new BillingResultListener(activity), IgnoreResultListener.INSTANCE);
     }
 }

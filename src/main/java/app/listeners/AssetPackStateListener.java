@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,8 +24,6 @@ public final class AssetPackStateListener implements c.d.b.e.a.b.e_2 {
 
     @Override
     public final void a(Object o) {
-        TestActivity activity = this.activity;
-        c.d.b.e.a.b.c_2 manager = this.manager;
         AssetPackState packState = (AssetPackState) o;
         switch (packState.h()) {
             case AssetPackStatus.PENDING:
@@ -41,10 +38,9 @@ public final class AssetPackStateListener implements c.d.b.e.a.b.e_2 {
                     // The downloading flag limits the switch to the progress bar to the first
                     // DOWNLOADING update. COMPLETED, FAILED, CANCELED and unknown states reset it.
                     if (!activity.downloading) {
-                        View ch = activity.progressBar;
                         // downloadView is hidden only when a progress bar exists.
-                        if (ch != null) {
-                            ch.setVisibility(View.VISIBLE);
+                        if (activity.progressBar != null) {
+                            activity.progressBar.setVisibility(View.VISIBLE);
                             activity.downloadView.setVisibility(View.GONE);
                         }
                         activity.downloading = true;
@@ -82,10 +78,9 @@ public final class AssetPackStateListener implements c.d.b.e.a.b.e_2 {
                 return;
             case AssetPackStatus.FAILED:
                 if (activity.context != null) {
-                    View ch = activity.progressBar;
-                    if (ch != null) {
+                    if (activity.progressBar != null) {
                         activity.downloading = false;
-                        ch.setVisibility(View.GONE);
+                        activity.progressBar.setVisibility(View.GONE);
                         activity.downloadView.setVisibility(View.VISIBLE);
                         // The error code is shown as plain number text.
                         String error = packState.f() + "";
@@ -127,12 +122,8 @@ public final class AssetPackStateListener implements c.d.b.e.a.b.e_2 {
             default:
                 // Unknown state.
                 if (activity.context != null) {
-                    View ch = activity.progressBar;
-                    if (ch != null) {
-                        Context context = activity.context;
-                        String error = "Unknown";
-                        Toast toast = Toast.makeText(context, error, Toast.LENGTH_LONG);
-                        toast.show();
+                    if (activity.progressBar != null) {
+                        Toast.makeText(activity.context, "Unknown", Toast.LENGTH_LONG).show();
                         activity.downloading = false;
                         activity.progressBar.setVisibility(View.GONE);
                         activity.downloadView.setVisibility(View.VISIBLE);

@@ -15,8 +15,7 @@ public final class BillingResultListener implements c.d.b.f.f_2 {
 
     @Override
     public final void a(c.d.b.f.a_2 result) {
-        MainActivity activity = this.activity;
-        int status = ((c.d.b.c.g.f.v1) activity.consentInformation).a();
+        int status = activity.consentInformation.a();
         // Any other value leaves the result unused. AdsCallback in turn passes a new
         // BillingResultListener to r0.W.
         if (status == 2) {

@@ -17,8 +17,6 @@ public final class DelayedGameRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LetterGame game = this.game;
-        boolean flag = this.flag;
         try {
             Thread.sleep(1500L);
             // The check happens before posting, not when the lambda runs.

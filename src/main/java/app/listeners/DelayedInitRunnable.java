@@ -15,7 +15,6 @@ public final class DelayedInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TestActivity activity = this.activity;
         try {
             // Blocks the calling thread, so it must run off the UI thread. An interrupt skips
             // initialization.

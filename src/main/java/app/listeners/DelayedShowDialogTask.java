@@ -21,9 +21,6 @@ public final class DelayedShowDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        TestActivity activity = this.activity;
-        int code = this.code;
-        AlertDialog dialog = this.dialog;
         try {
             // Blocks the calling thread, so it must not run on the UI thread.
             Thread.sleep(300);

@@ -16,7 +16,6 @@ public final class InitRealmTask implements Runnable {
 
     @Override
     public final void run() {
-        TestActivity activity = this.activity;
         // Assigned first so initContent, called next on the same thread, runs after it.
         activity.realmMethods = new RealmMethods(activity.binding.root.getContext());
         activity.initContent();

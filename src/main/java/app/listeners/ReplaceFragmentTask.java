@@ -19,11 +19,10 @@ public final class ReplaceFragmentTask implements Runnable {
     @Override
     public final void run() {
         b.l.a.c0 fragmentManager = activity.n();
-        int FRAGMENT_CONTAINER_ID = R.id.main_frag;
         // A new instance is created on every run, so no fragment state carries over.
         ExercisesFragment exercisesFragment = new ExercisesFragment();
         b.l.a.a_2 fragmentTransaction = new b.l.a.a_2(fragmentManager);
-        fragmentTransaction.e(FRAGMENT_CONTAINER_ID, exercisesFragment);
+        fragmentTransaction.e(R.id.main_frag, exercisesFragment);
         fragmentTransaction.g();
     }
 }

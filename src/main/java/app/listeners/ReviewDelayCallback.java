@@ -17,7 +17,6 @@ public final class ReviewDelayCallback implements c.d.b.e.a.h.a_2 {
 
     @Override
     public final void a(c.d.b.e.a.h.r task) {
-        TestActivity activity = this.activity;
         Calendar calendar = Calendar.getInstance();
         // This is twice the 24 hour retry that ReviewResultListener uses.
         calendar.add(Calendar.HOUR, 48);

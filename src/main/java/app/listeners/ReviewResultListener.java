@@ -18,8 +18,6 @@ public final class ReviewResultListener implements c.d.b.e.a.h.a_2 {
 
     @Override
     public final void a(c.d.b.e.a.h.r task) {
-        TestActivity activity = this.activity;
-        c.d.b.e.a.f.c_2 reviewManager = this.reviewManager;
         if (task.h()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.g();
             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);

@@ -17,7 +17,6 @@ public final class ReviewToastListener implements c.d.b.e.a.h.c_2 {
 
     @Override
     public final void a(Object o) {
-        TestActivity activity = this.activity;
         // The cast throws if o is not an Integer.
         int integer = (Integer) o;
         // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED. Any other code shows

@@ -21,7 +21,6 @@ public class VerbsAdLoadCallback extends c.d.b.c.a.a0.b_2 {
     @Override
     public void b(Object ad) {
         // Replaces any earlier ad with the newly loaded one.
-        c.d.b.c.a.a0.a_2 interstitialAd = (c.d.b.c.a.a0.a_2) ad;
-        activity.interstitialAd = interstitialAd;
+        activity.interstitialAd = (c.d.b.c.a.a0.a_2) ad;
     }
 }
