@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.metalanguage.mtlfrench.TestActivity;
@@ -18,15 +19,14 @@ public final class ReviewToastListener implements c.d.b.e.a.h.c_2 {
     @Override
     public final void a(Object o) {
         // The cast throws if o is not an Integer.
-        int integer = (Integer) o;
-        // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED. Any other code shows
-        // nothing.
-        if (integer == -1) {
+        int resultCode = (Integer) o;
+        // Only RESULT_OK and RESULT_CANCELED show a toast.
+        if (resultCode == Activity.RESULT_OK) {
             if (activity.context != null) {
-                Toast.makeText(activity.context, "Confirmation dialog has been accepted.", 1).show();
+                Toast.makeText(activity.context, "Confirmation dialog has been accepted.", Toast.LENGTH_LONG).show();
             }
-        } else if (integer == 0 && activity.context != null) {
-            Toast.makeText(activity.context, "Confirmation dialog has been denied by the user.", 1).show();
+        } else if (resultCode == Activity.RESULT_CANCELED && activity.context != null) {
+            Toast.makeText(activity.context, "Confirmation dialog has been denied by the user.", Toast.LENGTH_LONG).show();
         }
     }
 }

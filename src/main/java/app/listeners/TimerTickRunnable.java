@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.graphics.Color;
+
 import com.metalanguage.mtlfrench.TestActivity;
 
 import java.util.Locale;
@@ -26,7 +28,7 @@ public class TimerTickRunnable implements Runnable {
         // The > check is strict, so a 10 minute goal turns green at 601 seconds. goalReached makes
         // this happen only once.
         if (!activity.goalReached && activity.elapsedSeconds > activity.preferences.getGoalMinutes(activity.context) * 60) {
-            activity.binding.timerText.setTextColor(0xff00ff00);
+            activity.binding.timerText.setTextColor(Color.GREEN);
             activity.goalReached = true;
         }
         if (activity.timerRunning) {
