@@ -3,7 +3,7 @@ package app.listeners;
 import com.metalanguage.mtlfrench.MainActivity;
 
 /**
- * Ignores formError and passes a new BillingResultListener with the shared IgnoreResultListener to
+ * Ignores formError and passes a new ConsentFormLoadListener with the shared IgnoreResultListener to
  * r0.W.
  */
 public final class AdsCallback implements c.d.b.f.a_2.a_3 {
@@ -16,6 +16,6 @@ public final class AdsCallback implements c.d.b.f.a_2.a_3 {
 
     @Override
     public final void a(c.d.b.f.d_2 formError) {
-        c.d.b.c.g.a.r0.W(activity, new BillingResultListener(activity), IgnoreResultListener.INSTANCE);
+        c.d.b.c.g.a.r0.W(activity, new ConsentFormLoadListener(activity), IgnoreResultListener.INSTANCE);
     }
 }

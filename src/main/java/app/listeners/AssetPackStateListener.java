@@ -109,7 +109,7 @@ public final class AssetPackStateListener implements c.d.b.e.a.b.e_2 {
                     // asked again.
                     if (!activity.confirmationShown) {
                         c.d.b.e.a.h.r task = manager.c(activity);
-                        ReviewToastListener success = new ReviewToastListener(activity);
+                        ConfirmationToastListener success = new ConfirmationToastListener(activity);
                         task.d(c.d.b.e.a.h.e_2.a, success);
                         activity.confirmationShown = true;
                         return;

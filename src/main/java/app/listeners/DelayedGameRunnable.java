@@ -8,11 +8,11 @@ import com.metalanguage.mtlfrench.LetterGame;
 public final class DelayedGameRunnable implements Runnable {
 
     public final LetterGame game;
-    public final boolean flag;
+    public final boolean right;
 
-    public DelayedGameRunnable(LetterGame game, boolean flag) {
+    public DelayedGameRunnable(LetterGame game, boolean right) {
         this.game = game;
-        this.flag = flag;
+        this.right = right;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DelayedGameRunnable implements Runnable {
             Thread.sleep(1500L);
             // The check happens before posting, not when the lambda runs.
             if (game.context != null) {
-                game.runOnUiThread(() -> game.showNext(flag));
+                game.runOnUiThread(() -> game.showNext(right));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

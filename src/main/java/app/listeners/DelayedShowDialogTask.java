@@ -10,12 +10,12 @@ import com.metalanguage.mtlfrench.TestActivity;
 public final class DelayedShowDialogTask implements Runnable {
 
     public final TestActivity activity;
-    public final int code;
+    public final int level;
     public final AlertDialog dialog;
 
-    public DelayedShowDialogTask(TestActivity activity, int code, AlertDialog dialog) {
+    public DelayedShowDialogTask(TestActivity activity, int level, AlertDialog dialog) {
         this.activity = activity;
-        this.code = code;
+        this.level = level;
         this.dialog = dialog;
     }
 
@@ -24,7 +24,7 @@ public final class DelayedShowDialogTask implements Runnable {
         try {
             // Blocks the calling thread, so it must not run on the UI thread.
             Thread.sleep(300);
-            activity.runOnUiThread(new SelectionUiTask(activity, code, dialog));
+            activity.runOnUiThread(new SelectionUiTask(activity, level, dialog));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

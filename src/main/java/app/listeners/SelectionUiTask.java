@@ -10,18 +10,18 @@ import com.metalanguage.mtlfrench.TestActivity;
 public final class SelectionUiTask implements Runnable {
 
     public final TestActivity activity;
-    public final int code;
+    public final int level;
     public final AlertDialog dialog;
 
-    public SelectionUiTask(TestActivity activity, int code, AlertDialog dialog) {
+    public SelectionUiTask(TestActivity activity, int level, AlertDialog dialog) {
         this.activity = activity;
-        this.code = code;
+        this.level = level;
         this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        activity.level = code;
+        activity.level = level;
         dialog.dismiss();
         activity.initContent();
     }

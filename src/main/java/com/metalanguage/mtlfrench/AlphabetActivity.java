@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.listeners.BackPressClickListener;
+import app.listeners.AlphabetBackClickListener;
 
 import com.metalanguage.mtlfrench.utils.Views;
 
@@ -17,7 +17,7 @@ public class AlphabetActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout layout = Views.column(this);
-        Views.button(layout, R.string.back, new BackPressClickListener(this));
+        Views.button(layout, R.string.back, new AlphabetBackClickListener(this));
         setContentView(layout);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.listeners.BillingResultListener;
+import app.listeners.ConsentFormLoadListener;
 import app.listeners.IgnoreResultListener;
 import app.listeners.LogErrorListener;
 import app.listeners.NoopListener;
@@ -24,7 +24,7 @@ public class MainActivity extends b.l.a.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         consentInformation = new c.d.b.c.g.f.v1(this);
-        c.d.b.c.g.a.r0.W(this, new BillingResultListener(this), IgnoreResultListener.INSTANCE);
+        c.d.b.c.g.a.r0.W(this, new ConsentFormLoadListener(this), IgnoreResultListener.INSTANCE);
         c.d.b.c.a.y.a_2.a(this, NoopListener.INSTANCE);
         for (Map.Entry<String, Boolean> purchase : c.b.a.a.d.a.entrySet()) {
             if (!purchase.getValue()) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.listeners.BackPressClickListener2;
+import app.listeners.MemorizeBackClickListener;
 import app.listeners.DecrementMemorizeClickListener;
 import app.listeners.DismissDialogClickListener;
 
@@ -33,7 +33,7 @@ public class MemorizeActivity extends Activity {
         super.onCreate(savedInstanceState);
         context = this;
         LinearLayout layout = Views.column(this);
-        Views.button(layout, R.string.back, new BackPressClickListener2(this));
+        Views.button(layout, R.string.back, new MemorizeBackClickListener(this));
         TextView items = new TextView(this);
         items.setText(String.valueOf(preferences.getItemCount(this, false)));
         items.setOnClickListener(v -> showExchangeDialog(items));

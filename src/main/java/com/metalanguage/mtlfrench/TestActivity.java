@@ -18,8 +18,8 @@ import app.listeners.DelayedInitRunnable;
 import app.listeners.DelayedShowDialogTask;
 import app.listeners.DismissDialogClickListener;
 import app.listeners.ReviewResultListener;
-import app.listeners.SelectLevelClickListener;
-import app.listeners.SelectLevelClickListener2;
+import app.listeners.SelectLevel3ClickListener;
+import app.listeners.SelectLevel4ClickListener;
 import app.listeners.StopAndDismissClickListener;
 import app.listeners.TimerTickRunnable;
 
@@ -146,8 +146,8 @@ public class TestActivity extends Activity {
         for (int i : new int[]{0, 1, 4}) {
             buttons[i].setOnClickListener(v -> selectLevel(i + 1, buttons[0], buttons[1], buttons[2], buttons[3], buttons[4], dialog));
         }
-        buttons[2].setOnClickListener(new SelectLevelClickListener(this, buttons[0], buttons[1], buttons[2], buttons[3], buttons[4], dialog));
-        buttons[3].setOnClickListener(new SelectLevelClickListener2(this, buttons[0], buttons[1], buttons[2], buttons[3], buttons[4], dialog));
+        buttons[2].setOnClickListener(new SelectLevel3ClickListener(this, buttons[0], buttons[1], buttons[2], buttons[3], buttons[4], dialog));
+        buttons[3].setOnClickListener(new SelectLevel4ClickListener(this, buttons[0], buttons[1], buttons[2], buttons[3], buttons[4], dialog));
         dialog.show();
     }
 

@@ -8,11 +8,11 @@ import com.metalanguage.mtlfrench.TestActivity;
 /**
  * Shows a toast for the confirmation result code.
  */
-public final class ReviewToastListener implements c.d.b.e.a.h.c_2 {
+public final class ConfirmationToastListener implements c.d.b.e.a.h.c_2 {
 
     public final TestActivity activity;
 
-    public ReviewToastListener(TestActivity activity) {
+    public ConfirmationToastListener(TestActivity activity) {
         this.activity = activity;
     }
 

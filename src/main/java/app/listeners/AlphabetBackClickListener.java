@@ -7,11 +7,11 @@ import com.metalanguage.mtlfrench.AlphabetActivity;
 /**
  * Sends the click to the activity's back handling, like the system back key.
  */
-public final class BackPressClickListener implements View.OnClickListener {
+public final class AlphabetBackClickListener implements View.OnClickListener {
 
     public final AlphabetActivity activity;
 
-    public BackPressClickListener(AlphabetActivity activity) {
+    public AlphabetBackClickListener(AlphabetActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.metalanguage.mtlfrench.MemorizeActivity;
 /**
  * Sends the click to the activity's back handling, like the system back key.
  */
-public final class BackPressClickListener2 implements View.OnClickListener {
+public final class MemorizeBackClickListener implements View.OnClickListener {
 
     public final MemorizeActivity activity;
 
-    public BackPressClickListener2(MemorizeActivity activity) {
+    public MemorizeBackClickListener(MemorizeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import android.widget.ImageButton;
 import com.metalanguage.mtlfrench.TestActivity;
 
 /**
- * Chooses level 4 from the level dialog.
+ * Chooses level 3 from the level dialog.
  */
-public final class SelectLevelClickListener2 implements View.OnClickListener {
+public final class SelectLevel3ClickListener implements View.OnClickListener {
 
     public final TestActivity activity;
     public final ImageButton firstButton;
@@ -19,7 +19,7 @@ public final class SelectLevelClickListener2 implements View.OnClickListener {
     public final ImageButton fifthButton;
     public final AlertDialog dialog;
 
-    public SelectLevelClickListener2(TestActivity activity, ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, AlertDialog dialog) {
+    public SelectLevel3ClickListener(TestActivity activity, ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, AlertDialog dialog) {
         this.activity = activity;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -32,7 +32,7 @@ public final class SelectLevelClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The five buttons and the dialog pass through to selectLevel unchanged.
-        // SelectLevelClickListener differs only in passing 3.
-        activity.selectLevel(4, firstButton, secondButton, thirdButton, fourthButton, fifthButton, dialog);
+        // SelectLevel4ClickListener differs only in passing 4.
+        activity.selectLevel(3, firstButton, secondButton, thirdButton, fourthButton, fifthButton, dialog);
     }
 }
