@@ -20,7 +20,7 @@ public final class ConsentFormLoadListener implements c.d.b.f.f_2 {
         // ConsentFormLoadListener to r0.W.
         if (status == 2) {
             AdsCallback onConsent = new AdsCallback(activity);
-            ((c.d.b.c.g.f.s) form).a(activity, onConsent);
+            form.a(activity, onConsent);
         }
     }
 }

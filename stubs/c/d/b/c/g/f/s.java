@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 
 public class s extends c.d.b.f.a_2 {
 
+    @Override
     public void a(Activity activity, a_3 dismissed) {
         DialogInterface.OnClickListener answer = (dialog, which) -> {
             new v1(activity).preferences.edit().putInt("status", v1.OBTAINED).apply();
